@@ -149,11 +149,9 @@ public class Bradanor extends Plugin implements Listener {
 						player.sendTextMessage("setting up GUI");
 						player.setMouseCursorVisible(true);
 						// Hiding everything first means the later calls decide exactly which
-						// elements end up visible. For "yes" both buttons show, because
-						// showButtonNo also shows the panel and the label.
+						// elements end up visible.
 						showHideGUI(player, false);
 						showButtonYes(player, true);
-						showButtonNo(player, true);
 					}
 					if (splitCommand [1].toLowerCase().equals("no")) {
 
