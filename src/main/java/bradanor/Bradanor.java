@@ -56,7 +56,7 @@ public class Bradanor extends Plugin implements Listener {
 		closeme.setClickable(true);
 		closeme.setFont(Font.Default);
 		closeme.setFontColor(16777011);
-		closeme.setColor(192f, 192f, 192f, 1f);
+		closeme.setColor(192f / 255f, 192f / 255f, 192f / 255f, 1f);
 		closeme.setVisible(false);
 
 		GuiImage buttonYes = new GuiImage(0.5f, 0.8f, true, 178f, 68f, false);
