@@ -143,7 +143,6 @@ public class Bradanor extends Plugin implements Listener {
 					
 					// The second token is compared in lower case, so "/respond YES" also matches.
 					if (splitCommand[1].toLowerCase().equals("yes")) {
-						String key = cmds[1];
 				
 						Player player = event.getPlayer();
 						player.sendTextMessage("setting up GUI");
@@ -187,7 +186,6 @@ public class Bradanor extends Plugin implements Listener {
 	@EventMethod
 	public void onPlayerGuiElementClickEvent(PlayerGuiElementClickEvent click){
 		Player player = click.getPlayer();
-		String guiID = String.valueOf(click.getGuiElement());
 		GuiElement element = click.getGuiElement();
 
 		// Matching is by object identity. It works because the click reports the same instances
