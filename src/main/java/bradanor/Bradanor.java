@@ -190,17 +190,17 @@ public class Bradanor extends Plugin implements Listener {
 
 		// Matching is by object identity. It works because the click reports the same instances
 		// that setupGUI stored as this player's attributes.
-		if (element == (GuiLabel)player.getAttribute("closeme")) {
+		if (element == player.getAttribute("closeme")) {
 			player.sendTextMessage("if worked true");
 			player.sendTextMessage("Turning off cursor");
 			player.setMouseCursorVisible(false);
 			player.sendTextMessage("closing Gui Window");
 			showHideGUI(player, false);
 		}
-		if (element == (GuiImage)player.getAttribute("buttonYes")) {
+		if (element == player.getAttribute("buttonYes")) {
 			player.sendTextMessage("you clicked Yes");
 		}
-		if  (element == (GuiImage)player.getAttribute("buttonNo")) {
+		if  (element == player.getAttribute("buttonNo")) {
 						player.sendTextMessage("you clicked No");
 		}
 	}
