@@ -82,10 +82,10 @@ public class Bradanor extends Plugin implements Listener {
 		player.setAttribute("buttonNo", buttonNo);
 		player.setAttribute("closeme", closeme);
 
-		player.addGuiElement((GuiPanel) player.getAttribute("panel"));
-		player.addGuiElement((GuiImage) player.getAttribute("buttonYes"));
-		player.addGuiElement((GuiImage) player.getAttribute("buttonNo"));
-		player.addGuiElement((GuiLabel) player.getAttribute("closeme"));
+		player.addGuiElement(panel);
+		player.addGuiElement(buttonYes);
+		player.addGuiElement(buttonNo);
+		player.addGuiElement(closeme);
 	}
 
 	/**
