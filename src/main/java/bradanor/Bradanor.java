@@ -137,7 +137,7 @@ public class Bradanor extends Plugin implements Listener {
 		if (cmd.length >= 2){
 			if (cmd[0].equals("/respond")){
 			splitCommand=event.getCommand().split(" ");
-			if(splitCommand[0].equals("/respond") && splitCommand.length == 2 && splitCommand[0].equals("/respond")){
+			if(splitCommand[0].equals("/respond") && splitCommand.length == 2){
 				String[] cmds = command.split(" ");
 				if (cmds.length == 2) {
 					
