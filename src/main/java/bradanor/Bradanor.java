@@ -138,8 +138,7 @@ public class Bradanor extends Plugin implements Listener {
 			if (cmd[0].equals("/respond")){
 			splitCommand=event.getCommand().split(" ");
 			if(splitCommand[0].equals("/respond") && splitCommand.length == 2){
-				String[] cmds = command.split(" ");
-				if (cmds.length == 2) {
+				if (cmd.length == 2) {
 					
 					// The second token is compared in lower case, so "/respond YES" also matches.
 					if (splitCommand[1].toLowerCase().equals("yes")) {
